@@ -75,7 +75,7 @@ public class TestIcmpService extends CdiApplication
 
     private void testDiscoverDevices() {
         IcmpDiscoveryRequest request = new IcmpDiscoveryRequest();
-        request.setIncludeIps(Arrays.asList("10.11.0.1-100"));
+        request.setIncludeIps(Arrays.asList(System.getProperty("icmp.includeIps", "10.11.0.1-100")));
         // Passes an empty exclusion list instead of leaving the field unset.
         request.setExcludeIps(new ArrayList<String>());
         
