@@ -21,7 +21,7 @@ public class IcmpServiceProxy
         {
             int dot = ips.lastIndexOf('.') + 1;
             String[] range = ips.substring(dot).split("-");
-            for (int i = Integer.parseInt(range[0]); i <= Integer.parseInt(range[range.length - 1]); i++)
+            for (int i = Integer.parseInt(range[0]), last = Integer.parseInt(range[range.length - 1]); i <= last; i++)
             {
                 String ip = ips.substring(0, dot) + i;
                 if (!request.getExcludeIps().contains(ip))
